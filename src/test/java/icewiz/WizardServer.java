@@ -17,6 +17,13 @@ import com.gargoylesoftware.htmlunit.WebClient;
 /** The web application as mvn jetty:run starts it, in-process on a free port, for the tests. */
 final class WizardServer {
 
+    /** HtmlUnit's own warnings about the pages' old markup are left out of the test output. */
+    private static final java.util.logging.Logger HTMLUNIT = java.util.logging.Logger.getLogger("com.gargoylesoftware");
+
+    static {
+        HTMLUNIT.setLevel(java.util.logging.Level.OFF);
+    }
+
     private static Server server;
     private static String base;
 

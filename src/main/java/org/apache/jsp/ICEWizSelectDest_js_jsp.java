@@ -183,7 +183,7 @@ out.write("\" );\n\t\t\treturn( false );\n\t\t}\n\n\t\t\n\t\t");
 			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER" ))))
 		{
 
-                out.write("\n\n\t\t\tif ( !validateLoginInfo() )\n\t\t\t{\n\t\t\t\treturn( false );\n\t\t\t}\n\n\t\t\tshowDivs( \"0\" );\n\n\t\t\tICEWiz_DestCommandLine.value += \"-DLDAP\";\n\n\t\t\tif ( ");
+                out.write("\n\n\t\t\tif ( !validateLoginInfo() )\n\t\t\t{\n\t\t\t\treturn( false );\n\t\t\t}\n\n\t\t\tshowDivs( \"0\" );\n\n\t\t\tICEWiz_DestCommandLine.value = \"-DLDAP\";\n\n\t\t\tif ( ");
 out.print( conduit.string("ICEWiz.WIDGET.DEST_SERVER_NAME") );
 out.write(".value != \"\" )\n\t\t\t{\n\t\t\t\tICEWiz_DestCommandLine.value += \" -s\" + ");
 out.print( conduit.string("ICEWiz.WIDGET.DEST_SERVER_NAME") );
@@ -301,7 +301,7 @@ out.write("< commandLine.length ) && ( commandLine.charAt( pos ) != ' ' ))\n\t\t
 			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER" ))))
 		{
 
-                out.write("\n\n\t\tif ( commandLine.indexOf( \"-F\" ) != -1 )\n\t\t{\n\t\t\tallowForwardReferences.checked = true;\n\t\t}\n\n\t\tif ( commandLine.indexOf( \"-B\" ) == -1 )\n\t\t{\n\t\t\tuseLBURP.checked = true;\n\t\t\tvar pos = commandLine.indexOf( \"-Z\" ) + 2\n\t\t\twhile (( pos ");
+                out.write("\n\n\t\tif ( commandLine.indexOf( \"-F\" ) != -1 )\n\t\t{\n\t\t\tallowForwardReferences.checked = true;\n\t\t}\n\n\t\tif ( commandLine.indexOf( \"-B\" ) == -1 )\n\t\t{\n\t\t\tuseLBURP.checked = true;\n\t\t\tvar pos = commandLine.indexOf( \"-Z\" ) + 2\n\t\t\twhile (( pos > 1 ) && ( pos ");
 out.write("< commandLine.length ) && ( commandLine.charAt( pos ) != ' ' ) )\n\t\t\t{\n\t\t\t\twindowSize.value  += commandLine.charAt( pos );\n\t\t\t\tpos++;\n\t\t\t}\n\t\t\t\n\t\t}  else {\n\t\t\twindowSize.disabled = true;\n\t\t\twindowSize.style.backgroundColor = \"silver\";\n\t\t}\n\n\t\tif ( commandLine.indexOf( \"-P\" ) != -1 )\n\t\t{\n\t\t\tenableConcurrentLBURP.checked = true;\n\t\t}\n\n\t\tif ( commandLine.indexOf( \"-V2\" ) != -1 )\n\t\t{\n\t\t\tuseLDAPVersion2.checked = true;\n\t\t}\n\n\t\tif ( commandLine.indexOf( \"-l\" ) != -1 )\n\t\t{\n\t\t\tstoreNMASPasswords.checked = true;\n\t\t}\n\t\t\t\n\t\t");
 
 		}

@@ -194,6 +194,7 @@ try {
  		out.write("<SCRIPT language=\"JavaScript\">\n\t\t\t");
  		out.write("<!--\n\t\t\t\t");
 	
+		JspRuntimeLibrary.include(request, response, c.getPath( "ICEWiz/ICEWizDivObject_js.jsp" ), out, true);
 		// The same six server-destination tasks as above pull in the profile script. Other tasks
 		// get no profile script functions.
 		if( c.var( c.string( "ICEWiz.WIDGET.TASK_NAME" )).equals( c.string( "ICEWiz.TASK.IMPORT" ))
@@ -556,6 +557,7 @@ try {
  		out.write("<");
  		out.print(c.var("ICEWiz.BrowserDivTag"));
  		out.write(" class=\"mediumtext\">\n\t\t\t\t\t\t\t");
+ 		out.write("<INPUT type=\"hidden\" name=\"attributeOrderFName.name\" value=\"\">\n\t\t\t\t\t\t\t");
  		out.write("<input\n\t\t\t\t\t\t\t\tname=\"attributeOrderFName\" \n\t\t\t\t\t\t\t\tvalue=\"");
  		out.print(escapeAttribute(c.var("attributeOrderFName.name")));
  		out.write("\"\n\t\t\t\t\t\t\t\tsize=\"30\"\n\t\t\t\t\t\t\t\tclass=\"marginleft2\"\n\t\t\t\t\t\t\t\tdisabled\n\t\t\t\t\t\t\t\treadonly/>\n\t\t\t\t\t\t\t");

@@ -552,7 +552,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.print( conduit.string( "ICEWiz.WIDGET.SOURCE_FILE_TYPE" ));
       out.write(".selectedIndex ].value;\n\n\t\tif  ( sFileType == \"");
       out.print( conduit.string( "ICEWiz.SOURCE_FILE_TYPE.LDIF" ));
-      out.write("\" )\n\t\t{\n\t\t\tdisplayOperations");
+      out.write("\" )\n\t\t{\n\t\t\t// displayOperations");
       out.print( conduit.string( "ICEWiz.SOURCE_FILE_TYPE.SCHEMA" ));
       out.write(".checked = displayOperations");
       out.print( conduit.string( "ICEWiz.SOURCE_FILE_TYPE.LDIF" ));

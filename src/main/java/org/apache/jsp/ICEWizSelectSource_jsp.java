@@ -764,6 +764,7 @@ out.write('<');
  out.print(conduit.var("ICEWiz.BrowserDivTag") );
 
 out.write(" class=\"mediumtext\">\n\t\t\t\t\t\t\t\t");
+out.write("<INPUT type=\"hidden\" name=\"attributeOrderFName.name\" value=\"\">\n\t\t\t\t\t\t\t\t");
 out.write("<input\n\t\t\t\t\t\t\t\t\tname=\"attributeOrderFName\" \n\t\t\t\t\t\t\t\t\tvalue=\"");
  out.print( htmlEncode( conduit.var("attributeOrderFName.name") ) );
 

@@ -73,9 +73,9 @@ JSPConduit c = JSPConduit.getJSPConduit( request );
       out.write("if ( commandLine.indexOf( \"-v\" ) != -1 )\n\t\t{\n\t\t\t");
       out.write("verboseMode.checked = true;\n\t\t");
       out.write("}\n\n\t\t");
-      // The log-failed-records checkbox is restored from "-e", but saveOptions no longer writes
-      // "-e". That box is set again only if the stored command line already contains it.
-      out.write("if(commandLine.indexOf(\"-e\") != -1)\n\t\t");
+      // The log-failed-records checkbox is restored from ICEWiz_EnableErrorLog, which
+      // saveOptions sets instead of writing "-e".
+      out.write("if(\"true\" == \"" + JSPConduit.toScript( c.var( "ICEWiz_EnableErrorLog" )) + "\")\n\t\t");
       out.write("{\n\t\t\t");
       out.write("logFailedRecords.checked = true;\t\t\n\t\t\t");
       out.write("\n\t\t");

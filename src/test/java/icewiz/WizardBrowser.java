@@ -1,0 +1,97 @@
+package icewiz;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.gargoylesoftware.htmlunit.Page;
+import com.gargoylesoftware.htmlunit.WebClient;
+import com.gargoylesoftware.htmlunit.html.HtmlForm;
+import com.gargoylesoftware.htmlunit.html.HtmlPage;
+
+/** A user's browser in the wizard: starts it from the home page and presses its buttons. */
+final class WizardBrowser implements AutoCloseable {
+
+    final WebClient client = WizardServer.browser();
+    final List<String> alerts = new ArrayList<String>();
+
+    WizardBrowser() throws Exception {
+        client.setAlertHandler((page, message) -> alerts.add(message));
+        client.setConfirmHandler((page, message) -> true);
+        HtmlPage home = client.getPage(WizardServer.base() + "webacc?taskId=fw.HomePage&merge=fw.HomePage");
+        home.getAnchorByText("Import, export and migrate directory data").click();
+        for (int wait = 0; wait < 100 && !navigation().getUrl().toString().contains("ShowBack"); wait++) {
+            settle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** The page in the whole window. */
+    HtmlPage top() {
+        return (HtmlPage) client.getCurrentWindow().getTopWindow().getEnclosedPage();
+    }
+
+    private HtmlPage frame(String name) {
+        return (HtmlPage) top().getFrameByName(name).getEnclosedPage();
+    }
+
+    HtmlPage content() {
+        return frame("ICEWiz_ContentFrame");
+    }
+
+    HtmlPage banner() {
+        return frame("ICEWiz_BannerFrame");
+    }
+
+    HtmlPage navigation() {
+        return frame("ICEWiz_NavigationFrame");
+    }
+
+    HtmlForm form() {
+        return content().getFormByName("ICEWiz_MainForm");
+    }
+
+    /** The panel shown in the content frame, as its hidden panel id names it. */
+    String panel() {
+        return form().getInputByName("ICEWiz_Hidden_PanelID").getValueAttribute();
+    }
+
+    /** Presses a navigation button (Back, Next, Finish, Cancel; Close is Cancel's). */
+    void press(String button) throws Exception {
+        navigation().getAnchorByHref("javascript:handleNavigationPB( 'ICEWizPB_" + button + "' )").click();
+        settle();
+    }
+
+    /** Runs a script in the content panel, as a link of the panel would. */
+    void run(String script) throws Exception {
+        content().executeJavaScript(script);
+        settle();
+    }
+
+    void settle() {
+        for (int wait = 0; wait < 20 && client.waitForBackgroundJavaScript(500) > 0; wait++) {
+            continue;
+        }
+    }
+
+    void check(String name, boolean checked) {
+        form().getInputByName(name).setChecked(checked);
+    }
+
+    void type(String name, String value) {
+        form().getInputByName(name).setValueAttribute(value);
+    }
+
+    void choose(String radioGroup, String value) {
+        form().getRadioButtonsByName(radioGroup).stream()
+                .filter(radio -> value.equals(radio.getValueAttribute())).findFirst().get().setChecked(true);
+    }
+
+    String text(Page page) {
+        return ((HtmlPage) page).asNormalizedText();
+    }
+
+    @Override
+    public void close() {
+        client.close();
+    }
+}
