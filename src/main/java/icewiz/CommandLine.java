@@ -26,9 +26,39 @@ final class CommandLine {
         addFile(line, "-r", c.var("creationRulesFName.name"));
         add(line, withFile(c.var("ICEWiz_SourceCommandLine"), c.var("SourceFile.name")));
         add(line, c.var("ICEWiz_SourceCommandLineAdvanced"));
-        add(line, withFile(c.var("ICEWiz_DestCommandLine"), c.var("DestFile.name")));
+        String task = c.var(c.string("ICEWiz.WIDGET.TASK_NAME"));
+        if (task.equals(c.string("ICEWiz.TASK.EXPORT")) || task.equals(c.string("ICEWiz.TASK.MIGRATE"))) {
+            addSearchCriteria(c, line);
+        }
+        add(line, withFile(c.var("ICEWiz_DestCommandLine"), c.var("DestFile")));
         add(line, c.var("ICEWiz_DestCommandLineAdvanced"));
         return line.toString();
+    }
+
+    /**
+     * The search of an LDAP source: -b the base DN, -c the scope, -F the filter, and the
+     * attributes: -a1.1 for entry names only, -a the list of user specified ones, -x the list of
+     * user level ones left out.
+     */
+    private static void addSearchCriteria(JSPConduit c, StringBuilder line) {
+        addValue(line, "-b", c.var(c.string("ICEWiz.WIDGET.SEARCH_BASE_DN")));
+        addValue(line, "-c", c.var(c.string("ICEWiz.WIDGET.SEARCH_SCOPE")));
+        addValue(line, "-F", c.var(c.string("ICEWiz.WIDGET.SEARCH_FILTER")));
+        String attributes = c.var(c.string("ICEWiz.WIDGET.SEARCH_RETRIEVE_ATTRIBUTES"));
+        if (attributes.equals(c.string("ICEWiz.WIDGET.SEARCH_RETRIEVE_ATTRIBUTES.ENTRY_NAMES"))) {
+            add(line, "-a1.1");
+        } else if (attributes.equals(c.string("ICEWiz.WIDGET.SEARCH_RETRIEVE_ATTRIBUTES.USER_SPECIFIED"))) {
+            addValue(line, "-a", c.var("ICEWizAttributeInclude"));
+        } else if ("true".equals(c.var(c.string("ICEWiz.WIDGET.SEARCH_EXCLUDE_ATTRIBUTES")))) {
+            addValue(line, "-x", c.var("ICEWizAttributeExclude"));
+        }
+    }
+
+    /** The option followed by its value, quoted when it holds a space; nothing for no value. */
+    private static void addValue(StringBuilder line, String option, String value) {
+        if (!value.trim().isEmpty()) {
+            add(line, option + (value.matches(".*\\s.*") ? "\"" + value.trim() + "\"" : value.trim()));
+        }
     }
 
     /** The piece with the file's path after its closing -f. */

@@ -80,6 +80,11 @@ public class ICEWizardTask extends HttpServlet {
         keepFiles(c, request, reset);
 
         String current = request.getParameter("ICEWiz_Hidden_PanelID");
+        if (SELECT_DEST.equals(current)
+                && c.var(c.string("ICEWiz.WIDGET.TASK_NAME")).equals(c.string("ICEWiz.TASK.EXPORT"))) {
+            // the export's file is written on the server, in the session's folder
+            set(c, session, "DestFile", new File(folder(session), safeName(c.var("DestFile"))).getPath());
+        }
         String merge = request.getParameter("merge");
         String panel;
         if (reset != null && !reset.isEmpty()) {

@@ -364,15 +364,14 @@ out.write("\">&nbsp;");
 out.print( conduit.string( "ICEWiz.SelectFilter.AttributesUserLevel" ) );
 out.write("<br>\n				");
 out.write("<input\n					class=\"marginleft2\"\n					type=checkbox\n					");
-// The exclude checkbox is checked only for the exact string "true"; any other stored value, such
-// as "TRUE" or "on", leaves it unchecked.
+// The exclude checkbox posts the value "true", and is checked again when that value is stored.
 if( conduit.var( conduit.string( "ICEWiz.WIDGET.SEARCH_EXCLUDE_ATTRIBUTES" ) ).equals( "true" ) )
 					{
 out.write("\n					checked\n					");
 }
 out.write("\n					name=\"");
 out.print( conduit.string( "ICEWiz.WIDGET.SEARCH_EXCLUDE_ATTRIBUTES" ) );
-out.write("\">");
+out.write("\" value=\"true\">");
 out.print( conduit.string( "ICEWiz.SelectFilter.ExcludeAttributes" ) );
 out.write("\n					(");
 out.write("<A href=\"javascript:handleAttributePB( 'ICEWizAttributeExclude' )\">");
