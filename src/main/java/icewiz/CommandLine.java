@@ -24,9 +24,18 @@ final class CommandLine {
         addFile(line, "-c", c.var("schemaRulesFName.name"));
         addFile(line, "-p", c.var("placementRulesFName.name"));
         addFile(line, "-r", c.var("creationRulesFName.name"));
-        add(line, withFile(c.var("ICEWiz_SourceCommandLine"), c.var("SourceFile.name")));
-        add(line, c.var("ICEWiz_SourceCommandLineAdvanced"));
         String task = c.var(c.string("ICEWiz.WIDGET.TASK_NAME"));
+        if (ICEWizardTask.isSchemaTask(c)) {
+            // the schema tasks: their source pieces, and -k when the schemas are only compared
+            add(line, withFile(c.var("ICEWiz_SchemaSourceCommandLine"), c.var("SourceFile.name")));
+            add(line, c.var("ICEWiz_SchemaSourceCommandLineAdvanced"));
+            if ("true".equals(c.var("ICEWiz_SchemaOperationCompareOnly"))) {
+                add(line, "-k");
+            }
+        } else {
+            add(line, withFile(c.var("ICEWiz_SourceCommandLine"), c.var("SourceFile.name")));
+            add(line, c.var("ICEWiz_SourceCommandLineAdvanced"));
+        }
         if (task.equals(c.string("ICEWiz.TASK.EXPORT")) || task.equals(c.string("ICEWiz.TASK.MIGRATE"))) {
             addSearchCriteria(c, line);
         }

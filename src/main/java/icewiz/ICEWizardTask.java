@@ -157,13 +157,18 @@ public class ICEWizardTask extends HttpServlet {
         if (isOrderFileTask(c)) {
             return Arrays.asList(SELECT_TASK, SELECT_OFG_CLASS, SELECT_OFG_INFO, SELECT_DEST, FINISH);
         }
-        if (task.equals(c.string("ICEWiz.TASK.SCHEMA_ADD_FROM_FILE"))
-                || task.equals(c.string("ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER"))
-                || task.equals(c.string("ICEWiz.TASK.SCHEMA_COMPARE_FILES"))
-                || task.equals(c.string("ICEWiz.TASK.SCHEMA_COMPARE_SERVER_AND_FILE"))) {
+        if (isSchemaTask(c)) {
             return Arrays.asList(SELECT_TASK, SELECT_SCHEMA_SOURCE, SELECT_SCHEMA_DEST, FINISH);
         }
         return Collections.singletonList(SELECT_TASK);
+    }
+
+    static boolean isSchemaTask(JSPConduit c) {
+        String task = c.var(c.string("ICEWiz.WIDGET.TASK_NAME"));
+        return task.equals(c.string("ICEWiz.TASK.SCHEMA_ADD_FROM_FILE"))
+                || task.equals(c.string("ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER"))
+                || task.equals(c.string("ICEWiz.TASK.SCHEMA_COMPARE_FILES"))
+                || task.equals(c.string("ICEWiz.TASK.SCHEMA_COMPARE_SERVER_AND_FILE"));
     }
 
     static boolean isOrderFileTask(JSPConduit c) {

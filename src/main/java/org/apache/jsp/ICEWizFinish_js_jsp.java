@@ -183,7 +183,7 @@ public class ICEWizFinish_js_jsp
  } else {
  if (    c.var(c.string("ICEWiz.WIDGET.TASK_NAME")).equals( c.string("ICEWiz.TASK.SCHEMA_COMPARE_SERVER_AND_FILE") )    ) { 
       out.write("\n\tupdateSummaryPanel(\n\t\t\t\"");
-      out.print(   JSPConduit.replaceWith(JSPConduit.toHTML(  c.var("SourceFile.name")  ), "\\", "\\\\")   );
+      out.print(  toSummaryText(c.var("SourceServerName") + (c.var("SourceServerPort").equals("") ? "" : ":" + c.var("SourceServerPort")) + c.var(c.var("SourceLoginMode").equals("Anonymous") ? "SourceLoginMode" : "SourceUserDN"))  );
       out.write("\", \n\t\t\t\"");
       out.print(  toSummaryText(c.var("DestFile"))  );
       out.write("\" + \" ");

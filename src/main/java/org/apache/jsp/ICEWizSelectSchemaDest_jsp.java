@@ -203,9 +203,7 @@ if ( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME") ).equals( conduit.st
       out.write("\n\t\t\t\t");
       out.write("<INPUT type=hidden name=\"");
       out.print(conduit.string("ICEWiz.WIDGET.DEST_FILE"));
-      out.write(".name\" value=\"");
-      out.print(conduit.string("ICEWiz.WIDGET.DEST_FILE"));
-      out.write(".name\".value>\n\t\t\t");
+      out.write(".name\" value=\"\">\n\t\t\t");
  } 
       out.write("\n\n\t\t\t");
       JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizHiddenVariables_inc.jsp"), out, true);
@@ -307,7 +305,7 @@ if ( conduit.var( conduit.string("ICEWiz.WIDGET.DEST_FILE_TYPE") ).equals( condu
       out.write("\" \n\t\t\t\t\t\t\t\tvalue=\"");
       out.print(escapeAttribute(conduit.var("DestFile.name")));
       out.write("\"\n\t\t\t\t\t\t\t\tsize=\"30\"\n\t\t\t\t\t\t\t\tdisabled\n\t\t\t\t\t\t\t\treadonly/>\n\t\t\t\t\t\t");
-      out.write("<a href=\"JavaScript:enableFileBrowser( 'sourceFile' );\">\n\t\t\t\t\t\t\t");
+      out.write("<a href=\"JavaScript:enableFileBrowser( 'destFile' );\">\n\t\t\t\t\t\t\t");
       out.write("<img src=\"");
       // The image URL is the modules root, then /dev/images/, then the configured image name.
       out.print(new StringBuffer().append(conduit.getModulesUrl()).append("/dev/images/").append(conduit.string("Button.Modify.image")).toString());

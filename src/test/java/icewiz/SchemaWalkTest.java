@@ -1,0 +1,107 @@
+package icewiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
+import com.gargoylesoftware.htmlunit.html.HtmlSelect;
+
+public class SchemaWalkTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static void upload(WizardBrowser wizard, String control, File file) {
+        ((HtmlFileInput) wizard.form().getInputByName(control)).setFiles(file);
+    }
+
+    private static void server(WizardBrowser wizard, String side, String name) {
+        wizard.type(side + "ServerName", name);
+        wizard.choose(side + "LoginMode", "Authenticated");
+        wizard.type(side + "UserDN", "cn=admin,o=acme");
+        wizard.type(side + "Password", "pw");
+    }
+
+    /** Runs the walk's Finish and returns the command line the Finish panel showed. */
+    private static String finish(WizardBrowser wizard) throws Exception {
+        assertEquals("ICEWiz.ICEWizFinish", wizard.panel());
+        String commandLine = wizard.form().getInputByName("commandLine").getValueAttribute();
+        assertTrue(EngineRunTest.finishAndWait(wizard).contains("Destination handler"));
+        return commandLine;
+    }
+
+    @Test
+    public void addSchemaFromFile() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            wizard.choose("TaskName", "schemaAddFromFile");
+            wizard.press("Next");
+            wizard.press("Next");
+            assertEquals("ICEWiz.ICEWizSelectSchemaSource", wizard.panel());
+            assertEquals(1, wizard.alerts.size());
+            ((HtmlSelect) wizard.form().getSelectByName("SourceFileType")).setSelectedAttribute("SCH", true);
+            wizard.run("handleFileTypeChange()");
+            upload(wizard, "SourceFile", ImportWalkTest.ldif(folder, "acme.sch", 1));
+            wizard.check("compareOnly", true);
+            wizard.press("Next");
+            wizard.press("Back");
+            assertTrue(wizard.form().getInputByName("SourceFile").getValueAttribute().endsWith("acme.sch"));
+            assertTrue(wizard.form().getInputByName("compareOnly").isChecked());
+            wizard.press("Next");
+            server(wizard, "Dest", "dest.acme.test");
+            wizard.press("Next");
+            String commandLine = finish(wizard);
+            assertTrue(commandLine, commandLine.matches("-SSCH -f /\\S+/acme\\.sch .*-k -DLDAP -sdest\\.acme\\.test -dcn=admin,o=acme -wpw.*"));
+        }
+    }
+
+    @Test
+    public void addSchemaFromServer() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            wizard.choose("TaskName", "schemaAddFromServer");
+            wizard.press("Next");
+            server(wizard, "Source", "source.acme.test");
+            wizard.check("useLDAPV2Source", true);
+            wizard.press("Next");
+            server(wizard, "Dest", "dest.acme.test");
+            wizard.press("Next");
+            String commandLine = finish(wizard);
+            assertTrue(commandLine, commandLine.matches(
+                    "-SLDAP -ssource\\.acme\\.test -dcn=admin,o=acme -wpw -V2 -DLDAP -sdest\\.acme\\.test .*"));
+        }
+    }
+
+    @Test
+    public void compareSchemaFiles() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            wizard.choose("TaskName", "schemaCompareFiles");
+            wizard.press("Next");
+            upload(wizard, "SourceFile", ImportWalkTest.ldif(folder, "one.ldif", 1));
+            wizard.press("Next");
+            upload(wizard, "DestFile", ImportWalkTest.ldif(folder, "two.ldif", 1));
+            wizard.press("Next");
+            String commandLine = finish(wizard);
+            assertTrue(commandLine, commandLine.matches("-SLDIF -f /\\S+/one\\.ldif .*-k -DLDIF -f /\\S+/two\\.ldif.*"));
+        }
+    }
+
+    @Test
+    public void compareServerWithFile() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            wizard.choose("TaskName", "schemaCompareServerAndFile");
+            wizard.press("Next");
+            server(wizard, "Source", "source.acme.test");
+            wizard.press("Next");
+            upload(wizard, "DestFile", ImportWalkTest.ldif(folder, "two.ldif", 1));
+            wizard.press("Next");
+            String commandLine = finish(wizard);
+            assertTrue(commandLine, commandLine.matches("-SLDAP -ssource\\.acme\\.test .*-k -DLDIF -f /\\S+/two\\.ldif.*"));
+            assertTrue(wizard.text(wizard.banner()), wizard.text(wizard.banner()).contains("source.acme.test"));
+        }
+    }
+}
