@@ -57,11 +57,18 @@ public class ICEWizardTask extends HttpServlet {
     private static final String NAMES = "icewiz.names";
 
     private String engine;
+    private File schema;
 
     @Override
     public void init() throws ServletException {
-        String setting = getInitParameter("engine");
-        engine = new File(setting == null ? "stubs/ice" : setting).getAbsolutePath();
+        engine = setting("engine", "stubs/ice").getAbsolutePath();
+        schema = setting("schema", "stubs/schema.properties");
+    }
+
+    /** A file that an init-param names, relative to the directory the server runs in. */
+    private File setting(String name, String otherwise) {
+        String value = getInitParameter(name);
+        return new File(value == null ? otherwise : value).getAbsoluteFile();
     }
 
     @Override
@@ -179,8 +186,12 @@ public class ICEWizardTask extends HttpServlet {
 
     /** Sets what the panel about to be shown reads. */
     private void prepare(JSPConduit c, String panel, HttpSession session) throws IOException {
-        if (FINISH.equals(panel)) {
+        if (FINISH.equals(panel) && isOrderFileTask(c)) {
+            set(c, session, "commandLine1", OrderFile.write(c, folder(session)));
+        } else if (FINISH.equals(panel)) {
             set(c, session, "commandLine", CommandLine.build(c, folder(session)));
+        } else if (SELECT_OFG_CLASS.equals(panel)) {
+            OrderFile.listClasses(c, session, schema);
         }
     }
 

@@ -1,0 +1,2 @@
+/* Stand-in for the portal's OSBrowserScripts.js: not the portal's file. The wizard's order-file panel loads
+   it but calls none of its functions. */
