@@ -60,7 +60,7 @@ final class OrderFile {
     /**
      * Writes the order file in the folder: the class, its sequenced attributes in order and the
      * auxiliary classes; returns commandLine1: the general options, the delimited data file with
-     * the order file, then the destination piece that the destination panel posted in commandLine.
+     * the order file, then the destination piece that the destination panel posted in MyCommandLine.
      */
     static String write(JSPConduit c, File folder) throws IOException {
         StringBuilder text = new StringBuilder("class: ").append(c.var("selectedClass")).append('\n');
@@ -76,7 +76,7 @@ final class OrderFile {
         StringBuilder line = new StringBuilder();
         CommandLine.add(line, c.var("ICEWiz_CommandLineAdvanced"));
         CommandLine.add(line, "-SDELIM -f " + c.var("OFGDataFile") + " -t " + order.getPath());
-        CommandLine.add(line, c.var("commandLine"));
+        CommandLine.add(line, c.var("MyCommandLine"));
         return line.toString();
     }
 }

@@ -247,7 +247,7 @@ out.write("\" );\n\t\t\t\treturn( false );\n\t\t\t} ");
 			| conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.GENERIC_ORDER_FILE" )))
 		{
 
-                out.write("\n\t\t    \n\t\t\tdocument.ICEWiz_MainForm.commandLine.value = document.ICEWiz_MainForm.commandLine.value;\n\t\t\tdocument.ICEWiz_MainForm.OFG_Generate_Command_Line.value=\"F\";\n\n\t\t\tvar mystr = \"\";\n\n            mystr = \" -D LDAP\";\n\n\t\t\tif ( ");
+                out.write("\n\t\t    \n\t\t\tdocument.ICEWiz_MainForm.MyCommandLine.value = document.ICEWiz_MainForm.MyCommandLine.value;\n\t\t\tdocument.ICEWiz_MainForm.OFG_Generate_Command_Line.value=\"F\";\n\n\t\t\tvar mystr = \"\";\n\n            mystr = \" -D LDAP\";\n\n\t\t\tif ( ");
 out.print( conduit.string("ICEWiz.WIDGET.DEST_SERVER_NAME") );
 out.write(".value != \"\" )\n\t\t\t{\n\t\t\t\tmystr += \" -s\" + ");
 out.print( conduit.string("ICEWiz.WIDGET.DEST_SERVER_NAME") );
@@ -266,7 +266,7 @@ out.write(".value;\n\t\t\t\t}\n\n\t\t\t\tif ( ");
 out.print( conduit.string( "ICEWiz.WIDGET.DEST_PASSWORD" ));
 out.write(".value != \"\" )\n\t\t\t\t{\n\t\t\t\t\tmystr += \" -w\" + ");
 out.print( conduit.string( "ICEWiz.WIDGET.DEST_PASSWORD" ));
-out.write(".value;\n\t\t\t\t}\n\t\t\t}\n\n\t\t\tif ( allowForwardReferences.checked )\n\t\t\t{\n\t\t\t    if ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-F\";\n\t\t\t}\n\n\t\t\tif ( enableConcurrentLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-P\";\n\t\t\t}\n\n\t\t\tif ( !useLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-B\";\n\t\t\t} else {\n\t\t\t\tif (windowSize.value) {\n\t\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\t\tmystr += \"-Z\";\n\t\t\t\t\tmystr += windowSize.value;\n\t\t\t\t}\n\t\t\t\t\n\t\t\t}\n\n\t\t\tif ( useLDAPVersion2.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-V2\";\n\t\t\t}\n\n\t\t\tif ( storeNMASPasswords.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-l\";\n\t\t\t}\n\t\t\t\n\t\t\tdocument.ICEWiz_MainForm.commandLine.value = document.ICEWiz_MainForm.commandLine.value + mystr;\n            \n\n\t\t  ");
+out.write(".value;\n\t\t\t\t}\n\t\t\t}\n\n\t\t\tif ( allowForwardReferences.checked )\n\t\t\t{\n\t\t\t    if ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-F\";\n\t\t\t}\n\n\t\t\tif ( enableConcurrentLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-P\";\n\t\t\t}\n\n\t\t\tif ( !useLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-B\";\n\t\t\t} else {\n\t\t\t\tif (windowSize.value) {\n\t\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\t\tmystr += \"-Z\";\n\t\t\t\t\tmystr += windowSize.value;\n\t\t\t\t}\n\t\t\t\t\n\t\t\t}\n\n\t\t\tif ( useLDAPVersion2.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-V2\";\n\t\t\t}\n\n\t\t\tif ( storeNMASPasswords.checked )\n\t\t\t{\n\t\t\t\tif ( mystr != \"\" )\n\t\t\t\t\tmystr += \" \";\n\n\t\t\t\tmystr += \"-l\";\n\t\t\t}\n\t\t\t\n\t\t\tdocument.ICEWiz_MainForm.MyCommandLine.value = document.ICEWiz_MainForm.MyCommandLine.value + mystr;\n            \n\n\t\t  ");
 
 		}
 

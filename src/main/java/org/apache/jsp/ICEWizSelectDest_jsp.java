@@ -239,7 +239,7 @@ try {
  		out.write("\">\n\t\t\t");
  		out.write("<INPUT type=hidden name=\"FileNameReset\" value=\"\">\n\t\t\t");
  		out.write("<INPUT type=\"hidden\" name=\"OFG_Generate_Command_Line\" value=\"\">\n\t\t\t");
- 		out.write("<INPUT type=\"hidden\" name=\"commandLine\" value=\"\">\n\t\t\t");
+ 		out.write("<INPUT type=\"hidden\" name=\"MyCommandLine\" value=\"\">\n\t\t\t");
  		out.write("<INPUT type=\"hidden\" name=\"merge\" value=\"\">\n\t\t\t \n\n\t\t\t");
 
 		// The export and schema-compare tasks keep the current destination file in a hidden field
