@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.gargoylesoftware.htmlunit.Page;
 import com.gargoylesoftware.htmlunit.WebClient;
+import com.gargoylesoftware.htmlunit.WebWindow;
 import com.gargoylesoftware.htmlunit.html.HtmlForm;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 
@@ -13,21 +14,22 @@ final class WizardBrowser implements AutoCloseable {
 
     final WebClient client = WizardServer.browser();
     final List<String> alerts = new ArrayList<String>();
+    private final WebWindow window;
 
     WizardBrowser() throws Exception {
         client.setAlertHandler((page, message) -> alerts.add(message));
         client.setConfirmHandler((page, message) -> true);
         HtmlPage home = client.getPage(WizardServer.base() + "webacc?taskId=fw.HomePage&merge=fw.HomePage");
-        home.getAnchorByText("Import, export and migrate directory data").click();
+        window = home.getAnchorByText("Import, export and migrate directory data").click().getEnclosingWindow();
         for (int wait = 0; wait < 100 && !navigation().getUrl().toString().contains("ShowBack"); wait++) {
             settle();
             Thread.sleep(100);
         }
     }
 
-    /** The page in the whole window. */
+    /** The page in the wizard's whole window. */
     HtmlPage top() {
-        return (HtmlPage) client.getCurrentWindow().getTopWindow().getEnclosedPage();
+        return (HtmlPage) window.getEnclosedPage();
     }
 
     private HtmlPage frame(String name) {

@@ -98,9 +98,10 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.g
 out.write("\n\t\t\t");
 org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath( "ICEWiz/ICEWizErrorDisplay_inc.jsp" ), out, true);
 out.write("\n\t\t\t\n\t\t\t");
-// The summary script include comes after the hidden variables and error display, inside the form.
+// The summary include is bare script, so it is written inside a SCRIPT element of its own.
+out.write("<SCRIPT language=\"JavaScript\">\n");
 org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath( "ICEWiz/ICEWizSummary_inc.jsp" ), out, true);
-out.write("\n");
+out.write("\n</SCRIPT>\n");
 out.write(" \n\t\t\t");
 org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath( "ICEWiz/ICEWizDumpall_inc.jsp" ), out, true);
 out.write("\n\t\t");
