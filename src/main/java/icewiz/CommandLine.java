@@ -6,8 +6,10 @@ import com.novell.webaccess.common.JSPConduit;
 
 /**
  * Builds the engine's command line from the pieces that the panels posted: the general options
- * and rules files, the source piece and its options, the destination piece and its options. A
- * piece that ends in -f gets the server path of its file.
+ * (-e the log of failed records; -c, -p and -r the schema, placement and creation rules files),
+ * the source piece and its options, the destination piece and its options. A piece that ends in
+ * -f gets the server path of its file; a delimited file whose attribute order comes from an
+ * uploaded order file gets -t and its path.
  */
 final class CommandLine {
 
@@ -35,13 +37,23 @@ final class CommandLine {
         } else {
             add(line, withFile(c.var("ICEWiz_SourceCommandLine"), c.var("SourceFile.name")));
             add(line, c.var("ICEWiz_SourceCommandLineAdvanced"));
+            addOrderFile(c, line, c.var("ICEWiz_SourceCommandLine"));
         }
         if (task.equals(c.string("ICEWiz.TASK.EXPORT")) || task.equals(c.string("ICEWiz.TASK.MIGRATE"))) {
             addSearchCriteria(c, line);
         }
         add(line, withFile(c.var("ICEWiz_DestCommandLine"), c.var("DestFile")));
         add(line, c.var("ICEWiz_DestCommandLineAdvanced"));
+        addOrderFile(c, line, c.var("ICEWiz_DestCommandLine"));
         return line.toString();
+    }
+
+    /** -t and the uploaded order file, for a delimited file whose order comes from a file. */
+    private static void addOrderFile(JSPConduit c, StringBuilder line, String piece) {
+        if (piece.matches("-[SD]" + c.string("ICEWiz.SOURCE_FILE_TYPE.DELIM") + "\\b.*")
+                && "file".equals(c.var("attributeOrder"))) {
+            addFile(line, "-t", c.var("attributeOrderFName.name"));
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -111,10 +112,13 @@ public class ICEWizardTask extends HttpServlet {
 
     /** A new wizard: forgets what the last one was given and shows the frameset. */
     private void start(JSPConduit c, HttpSession session) {
-        for (String name : names(session)) {
-            c.set(name, null);
+        Set<String> names = names(session);
+        synchronized (names) {
+            for (String name : names) {
+                c.set(name, null);
+            }
+            names.clear();
         }
-        names(session).clear();
         files(session).clear();
         set(c, session, "ICEWiz.ActionURL", "webacc?taskId=ICEWizard");
         set(c, session, "bookTitle", c.string("ICEWiz.Wizard.Title"));
@@ -222,9 +226,11 @@ public class ICEWizardTask extends HttpServlet {
             set(c, session, control, "");
             set(c, session, control + ".name", "");
         }
-        for (Map.Entry<String, String> file : files.entrySet()) {
-            set(c, session, file.getKey(), file.getValue());
-            set(c, session, file.getKey() + ".name", file.getValue());
+        synchronized (files) {
+            for (Map.Entry<String, String> file : files.entrySet()) {
+                set(c, session, file.getKey(), file.getValue());
+                set(c, session, file.getKey() + ".name", file.getValue());
+            }
         }
     }
 
@@ -241,27 +247,24 @@ public class ICEWizardTask extends HttpServlet {
         c.set(name, value);
     }
 
-    @SuppressWarnings("unchecked")
     private static Set<String> names(HttpSession session) {
-        synchronized (session) {
-            Set<String> names = (Set<String>) session.getAttribute(NAMES);
-            if (names == null) {
-                names = Collections.synchronizedSet(new HashSet<String>());
-                session.setAttribute(NAMES, names);
-            }
-            return names;
-        }
+        return attribute(session, NAMES, () -> Collections.synchronizedSet(new HashSet<String>()));
     }
 
-    @SuppressWarnings("unchecked")
     private static Map<String, String> files(HttpSession session) {
+        return attribute(session, FILES, () -> Collections.synchronizedMap(new HashMap<String, String>()));
+    }
+
+    /** The session's attribute, made on first use. */
+    @SuppressWarnings("unchecked")
+    private static <T> T attribute(HttpSession session, String name, Supplier<T> made) {
         synchronized (session) {
-            Map<String, String> files = (Map<String, String>) session.getAttribute(FILES);
-            if (files == null) {
-                files = Collections.synchronizedMap(new HashMap<String, String>());
-                session.setAttribute(FILES, files);
+            T value = (T) session.getAttribute(name);
+            if (value == null) {
+                value = made.get();
+                session.setAttribute(name, value);
             }
-            return files;
+            return value;
         }
     }
 

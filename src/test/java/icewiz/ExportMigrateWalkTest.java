@@ -14,11 +14,7 @@ public class ExportMigrateWalkTest {
     private static void walkToSearchCriteria(WizardBrowser wizard, String task) throws Exception {
         wizard.choose("TaskName", task);
         wizard.press("Next");
-        wizard.type("SourceServerName", "source.acme.test");
-        wizard.type("SourceServerPort", "389");
-        wizard.choose("SourceLoginMode", "Authenticated");
-        wizard.type("SourceUserDN", "cn=reader,o=acme");
-        wizard.type("SourcePassword", "pw");
+        wizard.server("Source", "source.acme.test", "389", "cn=reader,o=acme", "pw");
         wizard.press("Next");
         wizard.type("searchBaseDN", "ou=people,o=acme");
         wizard.choose("searchScope", "sub");

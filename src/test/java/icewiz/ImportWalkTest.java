@@ -15,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
+import com.gargoylesoftware.htmlunit.html.HtmlSelect;
 
 public class ImportWalkTest {
 
@@ -39,11 +40,7 @@ public class ImportWalkTest {
         wizard.check("verboseModeLDIF", true);
         wizard.check("addRecordsWithoutChangetypeLDIF", true);
         wizard.press("Next");
-        wizard.type("DestServerName", "ldap.acme.test");
-        wizard.type("DestServerPort", "636");
-        wizard.choose("DestLoginMode", "Authenticated");
-        wizard.type("DestUserDN", "cn=admin,o=acme");
-        wizard.type("DestPassword", "secret");
+        wizard.server("Dest", "ldap.acme.test", "636", "cn=admin,o=acme", "secret");
         wizard.press("Next");
     }
 
@@ -97,6 +94,25 @@ public class ImportWalkTest {
             wizard.press("Next");
             String commandLine = wizard.form().getInputByName("commandLine").getValueAttribute();
             assertTrue(commandLine, commandLine.matches(".*\\.ldif -DLDAP -sldap\\.acme\\.test( -\\w+)*"));
+        }
+    }
+
+    @Test
+    public void delimitedImportTakesItsUploadedOrderFile() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            wizard.choose("TaskName", "import");
+            wizard.press("Next");
+            ((HtmlSelect) wizard.form().getSelectByName("SourceFileType")).setSelectedAttribute("DELIM", true);
+            wizard.run("handleFileTypeChange()");
+            ((HtmlFileInput) wizard.form().getInputByName("SourceFile")).setFiles(ldif(folder, "people.csv", 0));
+            wizard.choose("attributeOrder", "file");
+            wizard.run("onChangeAttrOrderType()");
+            ((HtmlFileInput) wizard.form().getInputByName("attributeOrderFName")).setFiles(ldif(folder, "order.txt", 0));
+            wizard.press("Next");
+            wizard.type("DestServerName", "ldap.acme.test");
+            wizard.press("Next");
+            String commandLine = wizard.form().getInputByName("commandLine").getValueAttribute();
+            assertTrue(commandLine, commandLine.matches("-SDELIM -f /\\S+/people\\.csv .*-t /\\S+/order\\.txt -DLDAP .*"));
         }
     }
 

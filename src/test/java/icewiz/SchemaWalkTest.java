@@ -21,13 +21,6 @@ public class SchemaWalkTest {
         ((HtmlFileInput) wizard.form().getInputByName(control)).setFiles(file);
     }
 
-    private static void server(WizardBrowser wizard, String side, String name) {
-        wizard.type(side + "ServerName", name);
-        wizard.choose(side + "LoginMode", "Authenticated");
-        wizard.type(side + "UserDN", "cn=admin,o=acme");
-        wizard.type(side + "Password", "pw");
-    }
-
     /** Runs the walk's Finish and returns the command line the Finish panel showed. */
     private static String finish(WizardBrowser wizard) throws Exception {
         assertEquals("ICEWiz.ICEWizFinish", wizard.panel());
@@ -53,7 +46,7 @@ public class SchemaWalkTest {
             assertTrue(wizard.form().getInputByName("SourceFile").getValueAttribute().endsWith("acme.sch"));
             assertTrue(wizard.form().getInputByName("compareOnly").isChecked());
             wizard.press("Next");
-            server(wizard, "Dest", "dest.acme.test");
+            wizard.server("Dest", "dest.acme.test", "", "cn=admin,o=acme", "pw");
             wizard.press("Next");
             String commandLine = finish(wizard);
             assertTrue(commandLine, commandLine.matches("-SSCH -f /\\S+/acme\\.sch .*-k -DLDAP -sdest\\.acme\\.test -dcn=admin,o=acme -wpw.*"));
@@ -65,10 +58,10 @@ public class SchemaWalkTest {
         try (WizardBrowser wizard = new WizardBrowser()) {
             wizard.choose("TaskName", "schemaAddFromServer");
             wizard.press("Next");
-            server(wizard, "Source", "source.acme.test");
+            wizard.server("Source", "source.acme.test", "", "cn=admin,o=acme", "pw");
             wizard.check("useLDAPV2Source", true);
             wizard.press("Next");
-            server(wizard, "Dest", "dest.acme.test");
+            wizard.server("Dest", "dest.acme.test", "", "cn=admin,o=acme", "pw");
             wizard.press("Next");
             String commandLine = finish(wizard);
             assertTrue(commandLine, commandLine.matches(
@@ -95,7 +88,7 @@ public class SchemaWalkTest {
         try (WizardBrowser wizard = new WizardBrowser()) {
             wizard.choose("TaskName", "schemaCompareServerAndFile");
             wizard.press("Next");
-            server(wizard, "Source", "source.acme.test");
+            wizard.server("Source", "source.acme.test", "", "cn=admin,o=acme", "pw");
             wizard.press("Next");
             upload(wizard, "DestFile", ImportWalkTest.ldif(folder, "two.ldif", 1));
             wizard.press("Next");

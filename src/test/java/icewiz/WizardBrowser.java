@@ -83,6 +83,15 @@ final class WizardBrowser implements AutoCloseable {
         form().getInputByName(name).setValueAttribute(value);
     }
 
+    /** A server's profile on a source or destination panel, with an authenticated login. */
+    void server(String side, String name, String port, String userDN, String password) {
+        type(side + "ServerName", name);
+        type(side + "ServerPort", port);
+        choose(side + "LoginMode", "Authenticated");
+        type(side + "UserDN", userDN);
+        type(side + "Password", password);
+    }
+
     void choose(String radioGroup, String value) {
         form().getRadioButtonsByName(radioGroup).stream()
                 .filter(radio -> value.equals(radio.getValueAttribute())).findFirst().get().setChecked(true);
