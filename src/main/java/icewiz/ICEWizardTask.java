@@ -94,9 +94,18 @@ public class ICEWizardTask extends HttpServlet {
             set(c, session, "DestFile", new File(folder(session), safeName(c.var("DestFile"))).getPath());
         }
         String merge = request.getParameter("merge");
+        String missing = current == null ? null : missingFile(c, request);
         String panel;
         if (reset != null && !reset.isEmpty()) {
             panel = current;
+        } else if (missing != null) {
+            // a file name came without its file: the panel is shown again with the error
+            panel = current;
+            set(c, session, "ICEWiz.Error.Status", c.string("ICEWiz.Error.Error"));
+            set(c, session, "ICEWiz.Error.ErrorMsgID", "ICEWiz.Error.FileNotUploaded");
+            set(c, session, "ICEWiz.Error.Patches", "1");
+            set(c, session, "ICEWiz.Error.Patch.0", c.var(missing));
+            set(c, session, missing, "");
         } else if (merge != null && !merge.isEmpty()) {
             panel = merge;
         } else {
@@ -108,6 +117,22 @@ public class ICEWizardTask extends HttpServlet {
         }
         prepare(c, panel, session);
         c.set("merge", panel);
+    }
+
+    /**
+     * The ".name" field in which a panel's post names a file that it did not carry and that is
+     * not kept from before; null when there is none. Clears the last error of a panel.
+     */
+    private static String missingFile(JSPConduit c, HttpServletRequest request) {
+        c.set("ICEWiz.Error.Status", "");
+        for (String name : request.getParameterMap().keySet()) {
+            String value = request.getParameter(name);
+            String control = name.substring(0, Math.max(0, name.length() - ".name".length()));
+            if (name.endsWith(".name") && !value.isEmpty() && !files(request.getSession()).containsKey(control)) {
+                return name;
+            }
+        }
+        return null;
     }
 
     /** A new wizard: forgets what the last one was given and shows the frameset. */

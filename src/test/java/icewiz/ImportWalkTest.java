@@ -98,6 +98,20 @@ public class ImportWalkTest {
     }
 
     @Test
+    public void fileNameWithoutItsFileIsShownAsAnError() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            wizard.choose("TaskName", "import");
+            wizard.press("Next");
+            wizard.run("with ( getMainICEWizForm() ) { elements[ 'SourceFile.name' ].value = 'people.ldif';"
+                    + " ICEWiz_Hidden_PB_Navigation.value = 'ICEWizPB_Next'; submit(); }");
+            assertEquals("ICEWiz.ICEWizSelectSource", wizard.panel());
+            String text = wizard.text(wizard.content());
+            assertTrue(text, text.contains("The file people.ldif did not reach the server."));
+            assertTrue(wizard.form().getInputByName("SourceFile") instanceof HtmlFileInput);
+        }
+    }
+
+    @Test
     public void delimitedImportTakesItsUploadedOrderFile() throws Exception {
         try (WizardBrowser wizard = new WizardBrowser()) {
             wizard.choose("TaskName", "import");
