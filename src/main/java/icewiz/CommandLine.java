@@ -26,7 +26,6 @@ final class CommandLine {
         addFile(line, "-c", c.var("schemaRulesFName.name"));
         addFile(line, "-p", c.var("placementRulesFName.name"));
         addFile(line, "-r", c.var("creationRulesFName.name"));
-        String task = c.var(c.string("ICEWiz.WIDGET.TASK_NAME"));
         if (ICEWizardTask.isSchemaTask(c)) {
             // the schema tasks: their source pieces, and -k when the schemas are only compared
             add(line, withFile(c.var("ICEWiz_SchemaSourceCommandLine"), c.var("SourceFile.name")));
@@ -39,7 +38,7 @@ final class CommandLine {
             add(line, c.var("ICEWiz_SourceCommandLineAdvanced"));
             addOrderFile(c, line, c.var("ICEWiz_SourceCommandLine"));
         }
-        if (task.equals(c.string("ICEWiz.TASK.EXPORT")) || task.equals(c.string("ICEWiz.TASK.MIGRATE"))) {
+        if (ICEWizardTask.isTask(c, "EXPORT", "MIGRATE")) {
             addSearchCriteria(c, line);
         }
         add(line, withFile(c.var("ICEWiz_DestCommandLine"), c.var("DestFile")));

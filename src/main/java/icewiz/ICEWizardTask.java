@@ -88,8 +88,7 @@ public class ICEWizardTask extends HttpServlet {
         keepFiles(c, request, reset);
 
         String current = request.getParameter("ICEWiz_Hidden_PanelID");
-        if (SELECT_DEST.equals(current)
-                && c.var(c.string("ICEWiz.WIDGET.TASK_NAME")).equals(c.string("ICEWiz.TASK.EXPORT"))) {
+        if (SELECT_DEST.equals(current) && isTask(c, "EXPORT")) {
             // the export's file is written on the server, in the session's folder
             set(c, session, "DestFile", new File(folder(session), safeName(c.var("DestFile"))).getPath());
         }
@@ -126,9 +125,8 @@ public class ICEWizardTask extends HttpServlet {
     private static String missingFile(JSPConduit c, HttpServletRequest request) {
         c.set("ICEWiz.Error.Status", "");
         for (String name : request.getParameterMap().keySet()) {
-            String value = request.getParameter(name);
-            String control = name.substring(0, Math.max(0, name.length() - ".name".length()));
-            if (name.endsWith(".name") && !value.isEmpty() && !files(request.getSession()).containsKey(control)) {
+            if (name.endsWith(".name") && !request.getParameter(name).isEmpty()
+                    && !files(request.getSession()).containsKey(name.substring(0, name.length() - ".name".length()))) {
                 return name;
             }
         }
@@ -183,11 +181,10 @@ public class ICEWizardTask extends HttpServlet {
 
     /** The panels of the chosen task, in order. */
     private static List<String> panels(JSPConduit c) {
-        String task = c.var(c.string("ICEWiz.WIDGET.TASK_NAME"));
-        if (task.equals(c.string("ICEWiz.TASK.IMPORT"))) {
+        if (isTask(c, "IMPORT")) {
             return Arrays.asList(SELECT_TASK, SELECT_SOURCE, SELECT_DEST, FINISH);
         }
-        if (task.equals(c.string("ICEWiz.TASK.EXPORT")) || task.equals(c.string("ICEWiz.TASK.MIGRATE"))) {
+        if (isTask(c, "EXPORT", "MIGRATE")) {
             return Arrays.asList(SELECT_TASK, SELECT_SOURCE, SELECT_FILTER, SELECT_DEST, FINISH);
         }
         if (isOrderFileTask(c)) {
@@ -199,18 +196,24 @@ public class ICEWizardTask extends HttpServlet {
         return Collections.singletonList(SELECT_TASK);
     }
 
-    static boolean isSchemaTask(JSPConduit c) {
+    /** Whether the chosen task is one of those named by their ICEWiz.TASK.* keys. */
+    static boolean isTask(JSPConduit c, String... tasks) {
         String task = c.var(c.string("ICEWiz.WIDGET.TASK_NAME"));
-        return task.equals(c.string("ICEWiz.TASK.SCHEMA_ADD_FROM_FILE"))
-                || task.equals(c.string("ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER"))
-                || task.equals(c.string("ICEWiz.TASK.SCHEMA_COMPARE_FILES"))
-                || task.equals(c.string("ICEWiz.TASK.SCHEMA_COMPARE_SERVER_AND_FILE"));
+        for (String key : tasks) {
+            if (task.equals(c.string("ICEWiz.TASK." + key))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean isSchemaTask(JSPConduit c) {
+        return isTask(c, "SCHEMA_ADD_FROM_FILE", "SCHEMA_ADD_FROM_SERVER", "SCHEMA_COMPARE_FILES",
+                "SCHEMA_COMPARE_SERVER_AND_FILE");
     }
 
     static boolean isOrderFileTask(JSPConduit c) {
-        String task = c.var(c.string("ICEWiz.WIDGET.TASK_NAME"));
-        return task.equals(c.string("ICEWiz.TASK.ORDER_FILE"))
-                || task.equals(c.string("ICEWiz.TASK.GENERIC_ORDER_FILE"));
+        return isTask(c, "ORDER_FILE", "GENERIC_ORDER_FILE");
     }
 
     /** Sets what the panel about to be shown reads. */
