@@ -36,7 +36,7 @@ public class ImportWalkTest {
     static void walkToFinish(WizardBrowser wizard, File file) throws Exception {
         wizard.choose("TaskName", "import");
         wizard.press("Next");
-        ((HtmlFileInput) wizard.form().getInputByName("SourceFile")).setFiles(file);
+        wizard.upload("SourceFile", file);
         wizard.check("verboseModeLDIF", true);
         wizard.check("addRecordsWithoutChangetypeLDIF", true);
         wizard.press("Next");
@@ -85,7 +85,7 @@ public class ImportWalkTest {
         try (WizardBrowser wizard = new WizardBrowser()) {
             wizard.choose("TaskName", "import");
             wizard.press("Next");
-            ((HtmlFileInput) wizard.form().getInputByName("SourceFile")).setFiles(ldif(folder, "people.ldif", 1));
+            wizard.upload("SourceFile", ldif(folder, "people.ldif", 1));
             wizard.press("Next");
             wizard.press("Next");
             assertEquals("ICEWiz.ICEWizSelectDest", wizard.panel());
@@ -118,10 +118,10 @@ public class ImportWalkTest {
             wizard.press("Next");
             ((HtmlSelect) wizard.form().getSelectByName("SourceFileType")).setSelectedAttribute("DELIM", true);
             wizard.run("handleFileTypeChange()");
-            ((HtmlFileInput) wizard.form().getInputByName("SourceFile")).setFiles(ldif(folder, "people.csv", 0));
+            wizard.upload("SourceFile", ldif(folder, "people.csv", 0));
             wizard.choose("attributeOrder", "file");
             wizard.run("onChangeAttrOrderType()");
-            ((HtmlFileInput) wizard.form().getInputByName("attributeOrderFName")).setFiles(ldif(folder, "order.txt", 0));
+            wizard.upload("attributeOrderFName", ldif(folder, "order.txt", 0));
             wizard.press("Next");
             wizard.type("DestServerName", "ldap.acme.test");
             wizard.press("Next");

@@ -11,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
 
 public class OrderFileWalkTest {
 
@@ -42,7 +41,7 @@ public class OrderFileWalkTest {
         assertEquals("ICEWiz.ICEWizSelectOFGInfo", wizard.panel());
         File data = folder.newFile("people.csv");
         Files.write(data.toPath(), "a@acme.test,Ann\nb@acme.test,Bob\n".getBytes(StandardCharsets.UTF_8));
-        ((HtmlFileInput) wizard.form().getInputByName("OFGDataFile")).setFiles(data);
+        wizard.upload("OFGDataFile", data);
         wizard.press("Next");
         assertEquals("ICEWiz.ICEWizSelectDest", wizard.panel());
         wizard.type("DestServerName", "dest.acme.test");

@@ -3,23 +3,16 @@ package icewiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
 import com.gargoylesoftware.htmlunit.html.HtmlSelect;
 
 public class SchemaWalkTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private static void upload(WizardBrowser wizard, String control, File file) {
-        ((HtmlFileInput) wizard.form().getInputByName(control)).setFiles(file);
-    }
 
     /** Runs the walk's Finish and returns the command line the Finish panel showed. */
     private static String finish(WizardBrowser wizard) throws Exception {
@@ -39,7 +32,7 @@ public class SchemaWalkTest {
             assertEquals(1, wizard.alerts.size());
             ((HtmlSelect) wizard.form().getSelectByName("SourceFileType")).setSelectedAttribute("SCH", true);
             wizard.run("handleFileTypeChange()");
-            upload(wizard, "SourceFile", ImportWalkTest.ldif(folder, "acme.sch", 1));
+            wizard.upload("SourceFile", ImportWalkTest.ldif(folder, "acme.sch", 1));
             wizard.check("compareOnly", true);
             wizard.press("Next");
             wizard.press("Back");
@@ -74,9 +67,9 @@ public class SchemaWalkTest {
         try (WizardBrowser wizard = new WizardBrowser()) {
             wizard.choose("TaskName", "schemaCompareFiles");
             wizard.press("Next");
-            upload(wizard, "SourceFile", ImportWalkTest.ldif(folder, "one.ldif", 1));
+            wizard.upload("SourceFile", ImportWalkTest.ldif(folder, "one.ldif", 1));
             wizard.press("Next");
-            upload(wizard, "DestFile", ImportWalkTest.ldif(folder, "two.ldif", 1));
+            wizard.upload("DestFile", ImportWalkTest.ldif(folder, "two.ldif", 1));
             wizard.press("Next");
             String commandLine = finish(wizard);
             assertTrue(commandLine, commandLine.matches("-SLDIF -f /\\S+/one\\.ldif .*-k -DLDIF -f /\\S+/two\\.ldif.*"));
@@ -90,7 +83,7 @@ public class SchemaWalkTest {
             wizard.press("Next");
             wizard.server("Source", "source.acme.test", "", "cn=admin,o=acme", "pw");
             wizard.press("Next");
-            upload(wizard, "DestFile", ImportWalkTest.ldif(folder, "two.ldif", 1));
+            wizard.upload("DestFile", ImportWalkTest.ldif(folder, "two.ldif", 1));
             wizard.press("Next");
             String commandLine = finish(wizard);
             assertTrue(commandLine, commandLine.matches("-SLDAP -ssource\\.acme\\.test .*-k -DLDIF -f /\\S+/two\\.ldif.*"));

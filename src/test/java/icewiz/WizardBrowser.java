@@ -1,11 +1,13 @@
 package icewiz;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.gargoylesoftware.htmlunit.Page;
 import com.gargoylesoftware.htmlunit.WebClient;
 import com.gargoylesoftware.htmlunit.WebWindow;
+import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
 import com.gargoylesoftware.htmlunit.html.HtmlForm;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 
@@ -77,6 +79,11 @@ final class WizardBrowser implements AutoCloseable {
 
     void check(String name, boolean checked) {
         form().getInputByName(name).setChecked(checked);
+    }
+
+    /** Chooses the file that a file control uploads with the panel's next post. */
+    void upload(String control, File file) {
+        ((HtmlFileInput) form().getInputByName(control)).setFiles(file);
     }
 
     void type(String name, String value) {
