@@ -131,6 +131,18 @@ public class ImportWalkTest {
     }
 
     @Test
+    public void sourcePanelDivScriptsSeeAndMoveItsDivs() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            wizard.choose("TaskName", "import");
+            wizard.press("Next");
+            assertEquals(true, wizard.content().executeJavaScript("isDIVVisible( 'divLDIF' )").getJavaScriptResult());
+            assertEquals(false, wizard.content().executeJavaScript("isDIVVisible( 'divDELIM' )").getJavaScriptResult());
+            wizard.run("document.getElementById( 'divLDIF' ).style.top = '0px'; moveDiv( 'divLDIF' )");
+            assertEquals("58px", wizard.content().getElementById("divLDIF").getAttribute("style").replaceAll(".*top: *([^;]*).*", "$1"));
+        }
+    }
+
+    @Test
     public void cancelThenCloseLeavesForTheFinishedPage() throws Exception {
         try (WizardBrowser wizard = new WizardBrowser()) {
             wizard.press("Cancel");

@@ -138,19 +138,19 @@ null, true, 8192, true);
 		
       // Moves the div down one pixel every 20 ms until its top reaches 58; starting from 0 that is
       // 58 steps, roughly 1.2 seconds.
-      out.write("\n\t\tdocument.all[thisDiv].style.pixelTop += 1;\n\t\tif (58 > document.all[thisDiv].style.pixelTop)\n\t\t{\n\t\t\tsetTimeout( \"moveDiv( thisDiv )\", 20 );\n\t\t} ");
+      out.write("\n\t\tdocument.all[thisDiv].style.pixelTop += 1;\n\t\tif (58 > document.all[thisDiv].style.pixelTop)\n\t\t{\n\t\t\tsetTimeout( \"moveDiv( '\" + thisDiv + \"' )\", 20 );\n\t\t} ");
 
 		}
 		else if ( "true".equals(c.var("ICEWiz.BrowserIsNetscape4")))
 		{
 		
-      out.write("\n\t\tdocument.layers[thisDiv].moveBy( 0, 1 );\n\t\tif (58 > document.layers[thisDiv].top)\n\t\t{\n\t\t\tsetTimeout( \"moveDiv( thisDiv )\", 20 );\n\t\t} ");
+      out.write("\n\t\tdocument.layers[thisDiv].moveBy( 0, 1 );\n\t\tif (58 > document.layers[thisDiv].top)\n\t\t{\n\t\t\tsetTimeout( \"moveDiv( '\" + thisDiv + \"' )\", 20 );\n\t\t} ");
 
 		}
 		else if ( "true".equals(c.var("ICEWiz.BrowserIsNetscape6")))
 		{
 		
-      out.write("\n\t\tdocument.getElementById( thisDiv ).moveBy( 0, 1 );\n\t\tif (58 > document.getElementId( thisDiv ).getAttribute( \"top \"))\n\t\t{\n\t\t\tsetTimeout( \"moveDiv( thisDiv )\", 20 );\n\t\t} ");
+      out.write("\n\t\tvar layer = document.getElementById( thisDiv );\n\t\tlayer.style.top = ( ( parseInt( layer.style.top ) || 0 ) + 1 ) + \"px\";\n\t\tif (58 > parseInt( layer.style.top ))\n\t\t{\n\t\t\tsetTimeout( \"moveDiv( '\" + thisDiv + \"' )\", 20 );\n\t\t} ");
 
 		}
 
@@ -167,9 +167,7 @@ null, true, 8192, true);
 		else if ( "true".equals(c.var("ICEWiz.BrowserIsNetscape4")))
 		{
 		
-      // This branch reads arguments[i], and i is not declared in getDivObject, so divName is not
-      // what selects the layer.
-      out.write("\n\tif ( document.layers[arguments[i]] ) \n\t\treturn document.layers[arguments[i]];\n\t\t\n\t");
+      out.write("\n\tif ( document.layers[divName] ) \n\t\treturn document.layers[divName];\n\t\t\n\t");
 
 		} 
 		else if ( "true".equals(c.var("ICEWiz.BrowserIsNetscape6")))
@@ -208,21 +206,19 @@ null, true, 8192, true);
 		
       out.write("\n}\n\nfunction isDIVVisible( divName )\n{\n\t");
 
-		// These checks read the snmp.* flags rather than the ICEWiz.* flags used above, so
-		// isDIVVisible gets a body only when those flags are set.
-		if ( "true".equals(c.var("snmp.BrowserIsIE")))
+		if ( "true".equals(c.var("ICEWiz.BrowserIsIE")))
 		{
 		
       out.write("\n\tif ( document.all[divName] && document.all[divName].style.visibility == \"visible\" )\n\t\treturn true;\n\treturn false;\n\t\n\t");
 
 		}
-		else if ( "true".equals(c.var("snmp.BrowserIsNetscape4")))
+		else if ( "true".equals(c.var("ICEWiz.BrowserIsNetscape4")))
 		{
 		
-      out.write("\n\tif ( document.layers[arguments[i]] && document.layers[arguments[i]].visibility == \"show\" )\n\t\treturn true;\n\t\t\n\t");
+      out.write("\n\tif ( document.layers[divName] && document.layers[divName].visibility == \"show\" )\n\t\treturn true;\n\treturn false;\n\t\t\n\t");
 
 		}
-		else if ( "true".equals(c.var("snmp.BrowserIsNetscape6")))
+		else if ( "true".equals(c.var("ICEWiz.BrowserIsNetscape6")))
 		{
 		
       out.write("\n\tvar layer = document.getElementById( divName );\n\tif ( layer != null )\n\t{\n\t\tif ( layer.style.visibility == \"visible\" )\n\t\t\treturn true;\n\t}\n\treturn false;\n\t");

@@ -327,7 +327,9 @@ out.print( conduit.string( "ICEWiz.DEST_FILE_TYPE.SCHEMA" ));
 out.write("\" )\n\t\t{\n\t\t}\n\t\telse if ( fileType == \"LOAD\" )\n\t\t{\n\t\t}\n\t}\n\n\treturn commandLine;\n}\n\nfunction saveOptions()\n{\n\twith (getMainICEWizForm())\n\t{\n\t\t");
 
 		if (( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.IMPORT" ))) ||
-			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.MIGRATE" ))))
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.MIGRATE" ))) ||
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_FILE" ))) ||
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER" ))))
 		{
 
                 out.write("\n\n\t\t\tvar TempcommandLine = \"\";\n\n\t\t\tif ( allowForwardReferences.checked )\n\t\t\t{\n\t\t\t\tTempcommandLine += \"-F\";\n\t\t\t}\n\n\t\t\tif ( enableConcurrentLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-P\";\n\t\t\t}\n\n\t\t\tif ( !useLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-B\";\n\t\t\t} else {\n\t\t\t\tif (windowSize.value) {\n\t\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\t\tTempcommandLine += \"-Z\";\n\t\t\t\t\tTempcommandLine += windowSize.value;\n\t\t\t\t}\n\t\t\t\t\n\t\t\t}\n\n\t\t\tif ( useLDAPVersion2.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-V2\";\n\t\t\t}\n\n\t\t\tif ( storeNMASPasswords.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-l\";\n\t\t\t}\n\n\t\t\treturn TempcommandLine;\n\t\t\t\n\t\t");

@@ -305,7 +305,7 @@ try {
  		out.write(">\n\n\t\t\t");
  		out.write("<");
  		out.print(c.var("ICEWiz.BrowserDivTag"));
- 		out.write(" class=\"margintop3\"mediumtext\"> ");
+ 		out.write(" class=\"margintop3 mediumtext\"> ");
  		out.write("</");
  		out.print(c.var("ICEWiz.BrowserDivTag"));
  		out.write(">\n\n\t\t\t");

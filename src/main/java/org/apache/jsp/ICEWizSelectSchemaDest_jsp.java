@@ -351,14 +351,14 @@ if ( conduit.var( conduit.string("ICEWiz.WIDGET.DEST_FILE_TYPE") ).equals( condu
       out.write("<br>\n\t\t\t\t\t");
       out.write("<");
       out.print(conduit.var("ICEWiz.BrowserDivTag"));
-      out.write(" class=\"tablesubhead1\"mediumtext\">");
+      out.write(" class=\"tablesubhead1 mediumtext\">");
       out.print(conduit.string("ICEWiz.SelectSourceAdvanced.Title"));
       out.write("</");
       out.print(conduit.var("ICEWiz.BrowserDivTag"));
       out.write(">\n\n\t\t\t\t\t");
       out.write("<");
       out.print(conduit.var("ICEWiz.BrowserDivTag"));
-      out.write(" class=\"margintop2\"mediumtext\"> ");
+      out.write(" class=\"margintop2 mediumtext\"> ");
       out.write("</");
       out.print(conduit.var("ICEWiz.BrowserDivTag"));
       out.write(">\n\n\t\t\t\t\t\n\t\t\t\t\t\n\t\t\t\t\t");

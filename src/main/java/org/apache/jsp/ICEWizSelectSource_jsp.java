@@ -1163,7 +1163,7 @@ out.write("<br>\n\n\t\t\t\t\t");
 out.write('<');
  out.print(conduit.var("ICEWiz.BrowserDivTag") );
 
-out.write(" class=\"tablesubhead1\"mediumtext\">");
+out.write(" class=\"tablesubhead1 mediumtext\">");
  out.print( conduit.string("ICEWiz.SelectSourceAdvanced.Title") );
 
 out.write("</");
@@ -1172,7 +1172,7 @@ out.write(">\n\n\t\t\t\t\t");
 out.write('<');
  out.print(conduit.var("ICEWiz.BrowserDivTag") );
 
-out.write(" class=\"margintop2\"mediumtext\"> ");
+out.write(" class=\"margintop2 mediumtext\"> ");
 out.write("</");
 out.print(conduit.var("ICEWiz.BrowserDivTag") );
 

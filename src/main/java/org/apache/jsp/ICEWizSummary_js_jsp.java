@@ -68,13 +68,8 @@ out.write(" \n\twith (getMainICEWizForm())\n\t{\n\t\tvar\tsButtonName;\n\n\n\t\t
 // and returns false so the form is not submitted.
 out.write(" \n\t\tsButtonName = getPBClicked();\n\t\tif (\"ICEWizPB_Back\" == sButtonName)\n\t\t{\n\t\t\tperformBack();\n\t\t\treturn( false );\n\t\t} ");
 out.write(" \n\t\tif (\"ICEWizPB_Cancel\" == sButtonName)\n\t\t{\n\t\t\treturn( true );\n\t\t} ");
-// Finish looks enabled but is refused here with an alert, so the summary panel cannot finish the
-// wizard.
-out.write(" \n\t\tif (\"ICEWizPB_Finish\" == sButtonName)\n\t\t{\n\t\t\talert( \"");
-// The localized text goes through toScript before it is placed inside a double-quoted JavaScript
-// string.
-out.print( JSPConduit.toScript( conduit.string( "ICEWiz.Error.CantFinish" )) );
-out.write("\" );\n\t\t\treturn( false );\n\t\t} ");
+// Finish, which the panel enables on load, submits the form.
+out.write(" \n\t\tif (\"ICEWizPB_Finish\" == sButtonName)\n\t\t{\n\t\t\treturn( true );\n\t\t} ");
 out.write(" \n\t\tif (\"ICEWizPB_Next\" == sButtonName)\n\t\t{\n\t\t\treturn( true );\n\t\t} ");
 out.write(" \n\t\talert( \"");
 // Any other button name is an internal error and blocks the submit.
