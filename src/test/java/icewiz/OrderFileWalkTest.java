@@ -64,6 +64,21 @@ public class OrderFileWalkTest {
     }
 
     @Test
+    public void destinationOptionsAreKeptWhenTheUserComesBack() throws Exception {
+        try (WizardBrowser wizard = new WizardBrowser()) {
+            walkToFinish(wizard);
+            wizard.press("Back");
+            wizard.check("allowForwardReferences", true);
+            wizard.press("Next");
+            wizard.press("Back");
+            assertTrue(wizard.form().getInputByName("allowForwardReferences").isChecked());
+            wizard.press("Next");
+            String commandLine = wizard.form().getInputByName("commandLine1").getValueAttribute();
+            assertTrue(commandLine, commandLine.matches(".* -D LDAP -sdest\\.acme\\.test -F -B"));
+        }
+    }
+
+    @Test
     public void backLeadsThroughThePanelsOfTheTask() throws Exception {
         try (WizardBrowser wizard = new WizardBrowser()) {
             walkToFinish(wizard);

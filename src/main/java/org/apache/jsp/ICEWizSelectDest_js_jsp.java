@@ -298,7 +298,9 @@ out.write("< commandLine.length ) && ( commandLine.charAt( pos ) != ' ' ))\n\t\t
 		if (( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.IMPORT" ))) ||
 			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.MIGRATE" ))) ||
 			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_FILE" ))) ||
-			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER" ))))
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER" ))) ||
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.ORDER_FILE" ))) ||
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.GENERIC_ORDER_FILE" ))))
 		{
 
                 out.write("\n\n\t\tif ( commandLine.indexOf( \"-F\" ) != -1 )\n\t\t{\n\t\t\tallowForwardReferences.checked = true;\n\t\t}\n\n\t\tif ( commandLine.indexOf( \"-B\" ) == -1 )\n\t\t{\n\t\t\tuseLBURP.checked = true;\n\t\t\tvar pos = commandLine.indexOf( \"-Z\" ) + 2\n\t\t\twhile (( pos > 1 ) && ( pos ");
@@ -329,7 +331,9 @@ out.write("\" )\n\t\t{\n\t\t}\n\t\telse if ( fileType == \"LOAD\" )\n\t\t{\n\t\t
 		if (( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.IMPORT" ))) ||
 			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.MIGRATE" ))) ||
 			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_FILE" ))) ||
-			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER" ))))
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.SCHEMA_ADD_FROM_SERVER" ))) ||
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.ORDER_FILE" ))) ||
+			( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals( conduit.string( "ICEWiz.TASK.GENERIC_ORDER_FILE" ))))
 		{
 
                 out.write("\n\n\t\t\tvar TempcommandLine = \"\";\n\n\t\t\tif ( allowForwardReferences.checked )\n\t\t\t{\n\t\t\t\tTempcommandLine += \"-F\";\n\t\t\t}\n\n\t\t\tif ( enableConcurrentLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-P\";\n\t\t\t}\n\n\t\t\tif ( !useLBURP.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-B\";\n\t\t\t} else {\n\t\t\t\tif (windowSize.value) {\n\t\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\t\tTempcommandLine += \"-Z\";\n\t\t\t\t\tTempcommandLine += windowSize.value;\n\t\t\t\t}\n\t\t\t\t\n\t\t\t}\n\n\t\t\tif ( useLDAPVersion2.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-V2\";\n\t\t\t}\n\n\t\t\tif ( storeNMASPasswords.checked )\n\t\t\t{\n\t\t\t\tif ( TempcommandLine != \"\" )\n\t\t\t\t\tTempcommandLine += \" \";\n\n\t\t\t\tTempcommandLine += \"-l\";\n\t\t\t}\n\n\t\t\treturn TempcommandLine;\n\t\t\t\n\t\t");
