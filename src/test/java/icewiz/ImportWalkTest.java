@@ -138,7 +138,7 @@ public class ImportWalkTest {
             assertEquals(true, wizard.content().executeJavaScript("isDIVVisible( 'divLDIF' )").getJavaScriptResult());
             assertEquals(false, wizard.content().executeJavaScript("isDIVVisible( 'divDELIM' )").getJavaScriptResult());
             wizard.run("document.getElementById( 'divLDIF' ).style.top = '0px'; moveDiv( 'divLDIF' )");
-            assertEquals("58px", wizard.content().getElementById("divLDIF").getAttribute("style").replaceAll(".*top: *([^;]*).*", "$1"));
+            assertEquals("58px", wizard.content().executeJavaScript("document.getElementById( 'divLDIF' ).style.top").getJavaScriptResult());
         }
     }
 
