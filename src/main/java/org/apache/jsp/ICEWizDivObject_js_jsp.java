@@ -18,10 +18,10 @@ import javax.servlet.jsp.JspWriter;
 public class ICEWizDivObject_js_jsp
     extends org.apache.jasper.runtime.HttpJspBase {
 
-    private static java.util.Vector vec;
+    private static java.util.Vector _jspx_includes;
 
   public java.util.List getIncludes() {
-    return vec;
+    return _jspx_includes;
   }
 
     public void _jspService(HttpServletRequest request, HttpServletResponse response)

@@ -20,10 +20,10 @@ import org.apache.jasper.runtime.JspRuntimeLibrary;
 public class ICEWizEmpty_jsp
     extends org.apache.jasper.runtime.HttpJspBase {
 
-    private static java.util.Vector vec;
+    private static java.util.Vector _jspx_includes;
 
   public java.util.List getIncludes() {
-    return vec;
+    return _jspx_includes;
   }
 
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
